@@ -2,6 +2,7 @@ package com.pelvivan.common.ui;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import javax.swing.filechooser.FileFilter;
 
@@ -11,7 +12,7 @@ import javax.swing.filechooser.FileFilter;
 public class ConfigurableFileFilter extends FileFilter {
 
     //Accept all directories and all files with a registered extension or name.
-    HashMap<String, String> acception = new HashMap<>();
+    HashMap<String, String> acception = new LinkedHashMap<>();
 
     String description = "";
 
@@ -20,13 +21,14 @@ public class ConfigurableFileFilter extends FileFilter {
         if (f.isDirectory() | acception.containsKey(f.getName().toLowerCase())) {
             return true;
         }
-        if (f.getName().indexOf(".") == -1) {
-            return false;
+        // The part after any dot is compared, so "report.v2.txt" passes under "txt" and "a.tar.gz"
+        // under "tar.gz".
+        for (int i = f.getName().indexOf("."); i != -1; i = f.getName().indexOf(".", i + 1)) {
+            if (acception.containsKey(f.getName().substring(i + 1).toLowerCase())) {
+                return true;
+            }
         }
-        // Everything after the first dot is compared, so for "a.tar.gz" the key must be "tar.gz",
-        // not "gz".
-        return acception.containsKey(f.getName().substring(
-                f.getName().indexOf(".") + 1).toLowerCase());
+        return false;
     }
 
     public String getDescription() {
@@ -38,8 +40,7 @@ public class ConfigurableFileFilter extends FileFilter {
     }
 
     public String getFirstExtension() {
-        // HashMap has no order, so with several extensions this is any one of them; throws if none
-        // was added.
+        // The first extension added, as acception keeps insertion order; throws if none was added.
         return (String) acception.keySet().iterator().next();
     }
 

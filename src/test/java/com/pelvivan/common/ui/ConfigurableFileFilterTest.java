@@ -1,5 +1,6 @@
 package com.pelvivan.common.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,18 @@ public class ConfigurableFileFilterTest {
         assertTrue(filter.accept(new File("README.Txt")));
         assertTrue(filter.accept(new File("backup.TAR.GZ")));
         assertTrue(filter.accept(new File("Makefile")));
+        assertTrue(filter.accept(new File("report.v2.txt")));
 
         assertFalse(filter.accept(new File("notes.doc")));
         assertFalse(filter.accept(new File("backup.gz")));
+    }
+
+    @Test
+    public void firstExtensionIsTheFirstAdded() {
+        ConfigurableFileFilter filter = new ConfigurableFileFilter();
+        filter.addExtension("xml");
+        filter.addExtension("java");
+
+        assertEquals("xml", filter.getFirstExtension());
     }
 }
