@@ -18,7 +18,7 @@ public class ConfigurableFileFilter extends FileFilter {
 
     public boolean accept(File f) {
         // A whole file name may also be registered, e.g. "makefile" matches a file named Makefile.
-        if (f.isDirectory() | acception.containsKey(f.getName().toLowerCase())) {
+        if (f.isDirectory() || acception.containsKey(f.getName().toLowerCase())) {
             return true;
         }
         // The part after any dot is compared, so "report.v2.txt" passes under "txt" and "a.tar.gz"
@@ -41,7 +41,7 @@ public class ConfigurableFileFilter extends FileFilter {
 
     public String getFirstExtension() {
         // The first extension added, as acception keeps insertion order; throws if none was added.
-        return (String) acception.keySet().iterator().next();
+        return acception.keySet().iterator().next();
     }
 
     public void setDescription(String description) {
