@@ -50,25 +50,25 @@ public class FilteredFileChooser extends JFileChooser {
      * With an empty exts array nothing is added and the accept-all filter stays on.
      */
     public void addFileType(String[] exts, String title) {
-        String extt = "";
+        String extensionsText = "";
         ConfigurableFileFilter filter = new ConfigurableFileFilter();
         if (exts.length > 0) {
-            extt = " (";
+            extensionsText = " (";
             for (int i = 0; i < exts.length; i++) {
                 filter.addExtension(exts[i]);
                 // Prefixes "*." only when fullName is false and the entry has no dot; e.g.
                 // {"txt","tar.gz"} gives " (*.txt; tar.gz)".
-                extt += !((exts[i].indexOf('.') < 0) & !fullName) ? "" : "*.";
-                extt += exts[i] + "; ";
+                extensionsText += (exts[i].indexOf('.') < 0 && !fullName) ? "*." : "";
+                extensionsText += exts[i] + "; ";
             }
-            if (extt.length() > 2) {
+            if (extensionsText.length() > 2) {
                 // Drops the trailing "; " left by the loop.
-                extt = extt.substring(0, extt.length() - 2);
-                extt += ")";
+                extensionsText = extensionsText.substring(0, extensionsText.length() - 2);
+                extensionsText += ")";
             }
             // Once any typed filter is added, the all-files choice is removed for good.
             setAcceptAllFileFilterUsed(false);
-            title += extt;
+            title += extensionsText;
             filter.setDescription(title);
             addChoosableFileFilter(filter);
         }
