@@ -33,10 +33,10 @@ public class IconListCellRenderer extends JLabel implements ListCellRenderer
 
         iconLabel.setHorizontalAlignment(SwingConstants.CENTER);
 
-        this.setLayout(new java.awt.BorderLayout());
+        this.setLayout(new BorderLayout());
 
-        this.add(iconLabel, java.awt.BorderLayout.CENTER);
-        this.add(textLabel, java.awt.BorderLayout.SOUTH);
+        this.add(iconLabel, BorderLayout.CENTER);
+        this.add(textLabel, BorderLayout.SOUTH);
 
         Dimension cellSize = new Dimension(80,80);
         
@@ -53,19 +53,17 @@ public class IconListCellRenderer extends JLabel implements ListCellRenderer
         textLabel.setText(value.toString());
         // Icon-less items get a fresh text-only label instead of this renderer, so they show no
         // stale icon.
-        JLabel label = null;
+        //items with an icon are drawn by this renderer itself
+        JLabel label = this;
         if (icons[index] != null) {
             iconLabel.setIcon((ImageIcon)icons[index]);
         } else {
-            AntialiasingLabel labelWithoutIcon = new AntialiasingLabel(value.toString());
-            labelWithoutIcon.setFont(new Font("Arial", Font.PLAIN, 12));
-            labelWithoutIcon.setOpaque(true);
-            labelWithoutIcon.setHorizontalAlignment(SwingConstants.CENTER);
-            labelWithoutIcon.setVerticalTextPosition(JLabel.CENTER);
-            label = labelWithoutIcon;
+            label = new AntialiasingLabel(value.toString());
+            label.setFont(new Font("Arial", Font.PLAIN, 12));
+            label.setOpaque(true);
+            label.setHorizontalAlignment(SwingConstants.CENTER);
+            label.setVerticalTextPosition(JLabel.CENTER);
         }
-        //items with an icon are drawn by this renderer itself
-        if (label == null) label = this;
 
         if (isSelected)
         {
